@@ -42,7 +42,6 @@ public class ScoreboardManager {
     }
 
     public static void removeScoreboard(Player player) {
-        // An empty new board clears the sidebar. It does not restore the main scoreboard.
-        player.setScoreboard(Bukkit.getScoreboardManager().getNewScoreboard());
+        player.setScoreboard(Bukkit.getScoreboardManager().getMainScoreboard());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Server;
 import org.bukkit.entity.Entity;
@@ -86,7 +87,7 @@ public class SimpleHorseStatsTest {
         player.performCommand("togglehorseboard");
         new Horse(2, 0.25, 0.7, 30).addPassenger(player);
         player.leaveVehicle();
-        assertEquals("null", sidebar());
+        assertSame(Bukkit.getScoreboardManager().getMainScoreboard(), player.getScoreboard());
     }
 
     @Test

@@ -3,7 +3,6 @@ package org.bukkit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +22,7 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
     private final List<Entity> entities = new ArrayList<>();
     private final Map<Runnable, Long> tasks = new LinkedHashMap<>();
-    private final Map<String, Command> commands = new HashMap<>();
+    private final Map<String, Command> commands = new LinkedHashMap<>();
     private final PluginManager pluginManager = new PluginManager();
     private long tick;
 

@@ -1,4 +1,4 @@
-// Bukkit API stand-in; also stands in for PluginCommand.
+// Bukkit API stand-in (PluginCommand too).
 package org.bukkit.command;
 
 public class Command {

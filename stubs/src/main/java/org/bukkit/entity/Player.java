@@ -10,7 +10,7 @@ import org.bukkit.scoreboard.Scoreboard;
 
 public class Player extends Entity implements CommandSender {
     private final List<String> messages = new ArrayList<>();
-    private Scoreboard scoreboard = new Scoreboard();
+    private Scoreboard scoreboard = Bukkit.getScoreboardManager().getMainScoreboard();
 
     public Player(double x) {
         super(x);
