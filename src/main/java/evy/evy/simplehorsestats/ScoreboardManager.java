@@ -17,10 +17,9 @@ public class ScoreboardManager {
             return;
         }
 
-        org.bukkit.scoreboard.ScoreboardManager manager = Bukkit.getScoreboardManager();
         // A fresh board on each call replaces whatever board the player had, including the
         // server's main one.
-        Scoreboard board = manager.getNewScoreboard();
+        Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
         Objective objective = board.registerNewObjective("horsestats", "dummy", ChatColor.GOLD + "Horse Stats");
         objective.setDisplaySlot(DisplaySlot.SIDEBAR);
 
