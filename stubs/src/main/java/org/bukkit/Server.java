@@ -81,16 +81,16 @@ public class Server {
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String line = in.nextLine().trim();
-            String[] w = line.split(" +");
-            switch (w[0]) {
+            String[] words = line.split(" +");
+            switch (words[0]) {
                 case "horse" -> {
-                    double[] n = Arrays.stream(w).skip(1).mapToDouble(Double::parseDouble).toArray();
-                    horses.add(new Horse(n[0], n[1], n[2], n[3]));
+                    double[] numbers = Arrays.stream(words).skip(1).mapToDouble(Double::parseDouble).toArray();
+                    horses.add(new Horse(numbers[0], numbers[1], numbers[2], numbers[3]));
                 }
-                case "ride" -> horses.get(Integer.parseInt(w[1]) - 1).addPassenger(player);
+                case "ride" -> horses.get(Integer.parseInt(words[1]) - 1).addPassenger(player);
                 case "leave" -> player.leaveVehicle();
-                case "tame" -> server.pluginManager.callEvent(new EntityTameEvent(horses.get(Integer.parseInt(w[1]) - 1), player));
-                case "wait" -> server.tick(Long.parseLong(w[1]));
+                case "tame" -> server.pluginManager.callEvent(new EntityTameEvent(horses.get(Integer.parseInt(words[1]) - 1), player));
+                case "wait" -> server.tick(Long.parseLong(words[1]));
                 case "console" -> server.dispatchCommand(m -> System.out.println(ChatColor.stripColor(m)), line.substring(8));
                 case "look" -> System.out.println("sidebar: " + ChatColor.stripColor(Objects.toString(player.getScoreboard()
                         .getObjective(DisplaySlot.SIDEBAR), "none")) + "; glowing horses: "
